@@ -648,7 +648,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 									isChange = true;
 									Intent mIntent = new Intent();
 									mIntent.putExtra("state", state);
-									setResult(4369, mIntent);
+									GoodDetailActivity.this.setResult(4369, mIntent);
 									finish();
 
 								}
@@ -663,7 +663,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 									isChange = true;
 									Intent mIntent = new Intent();
 									mIntent.putExtra("state", state);
-									setResult(4369, mIntent);
+									GoodDetailActivity.this.setResult(4369, mIntent);
 									finish();
 								}
 

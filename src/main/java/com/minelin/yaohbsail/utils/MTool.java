@@ -1,0 +1,15 @@
+package com.minelin.yaohbsail.utils;
+
+import java.math.BigDecimal;
+
+public class MTool {
+
+	/** 保留两位小数 */
+	public static String doubleFormat(String str) {
+		try {
+			return new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+		} catch (NumberFormatException e) {
+			return str;
+		}
+	}
+}
