@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -86,9 +87,11 @@ public class GoodDetailActivityTest {
 	@Test
 	public void pictureIsPickedCroppedUploadedAndSentWithTheNextSave() throws Exception {
 		GoodDetailActivity a = open("G1001");
-		Uri picked = Uri.parse("content://media/external/images/media/7");
-		pickAndCrop(a, picked);
+		pickAndCrop(a, Uri.parse("content://media/external/images/media/7"));
 		AppHarness.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(a.progressDialog.getMax() > 0);
+		assertEquals(a.progressDialog.getMax(), a.progressDialog.getProgress());
+		AppHarness.waitFor(() -> ((ImageButton) a.findViewById(R.id.iv_pic)).getDrawable() != null);
 		saveAndWaitForEnd(a);
 
 		String logo = app.shop.goods("G1001").getLogo();
@@ -100,10 +103,18 @@ public class GoodDetailActivityTest {
 	}
 
 	@Test
-	public void uploadToAnUnreachableServerShowsFailure() throws Exception {
+	public void photoTakenByCameraToAnUnreachableServerShowsFailure() throws Exception {
 		GoodDetailActivity a = open("G1001");
 		app.upload.close();
-		pickAndCrop(a, Uri.parse("content://media/external/images/media/8"));
+		ShadowActivity screen = shadowOf(a);
+		a.findViewById(R.id.iv_pic).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Intent camera = screen.getNextStartedActivityForResult().intent;
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		Files.write(new File(photo.getPath()).toPath(), new byte[] { 1, 2, 3 });
+		screen.receiveResult(camera, Activity.RESULT_OK, null);
+		crop(screen, photo);
 		AppHarness.waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
@@ -116,9 +127,13 @@ public class GoodDetailActivityTest {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
 		screen.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+		crop(screen, picked);
+	}
+
+	private static void crop(ShadowActivity screen, Uri source) {
 		Intent crop = screen.getNextStartedActivityForResult().intent;
 		assertEquals("com.android.camera.action.CROP", crop.getAction());
-		assertEquals(picked, crop.getData());
+		assertEquals(source, crop.getData());
 		screen.receiveResult(crop, Activity.RESULT_OK,
 				new Intent().putExtra("data", Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888)));
 	}
