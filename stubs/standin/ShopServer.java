@@ -334,7 +334,7 @@ public class ShopServer implements Closeable {
 				.replace("'", "&apos;").replace("\"", "&quot;");
 	}
 
-	private static synchronized void send(Writer out, String xml) throws IOException {
+	private static void send(Writer out, String xml) throws IOException {
 		out.write(xml);
 		out.flush();
 	}

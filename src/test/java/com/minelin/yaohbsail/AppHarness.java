@@ -3,8 +3,10 @@ package com.minelin.yaohbsail;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.minelin.yaohbsail.utils.MSharePrefsUtils;
 import com.minelin.yaohbsail.xmpp.NotificationService;
@@ -59,6 +61,11 @@ public class AppHarness extends ExternalResource {
 	public void prefs(String key, String value) {
 		RuntimeEnvironment.getApplication().getSharedPreferences(MSharePrefsUtils.PREFS_NAME, Context.MODE_PRIVATE)
 				.edit().putString(key, value).commit();
+	}
+
+	/** The text a screen's view shows. */
+	public static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	/** Runs the main looper until the condition holds, as the app's replies arrive. */

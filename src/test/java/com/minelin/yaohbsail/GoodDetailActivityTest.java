@@ -2,6 +2,7 @@ package com.minelin.yaohbsail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.minelin.yaohbsail.AppHarness.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,10 +43,6 @@ public class GoodDetailActivityTest {
 		final GoodDetailActivity activity = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
 		AppHarness.waitFor(() -> text(activity, R.id.et_name).length() > 0);
 		return activity;
-	}
-
-	static String text(GoodDetailActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -1,8 +1,9 @@
 package com.minelin.yaohbsail;
 
+import static com.minelin.yaohbsail.AppHarness.text;
+
 import android.content.Intent;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.minelin.yaohbsail.activity.GoodDetailActivity;
 
@@ -30,21 +31,17 @@ public class RunGoodDetail {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class).putExtra("nid", nid);
 		GoodDetailActivity a = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
 		try {
-			AppHarness.waitFor(() -> show(a, R.id.et_name).length() > 0);
+			AppHarness.waitFor(() -> text(a, R.id.et_name).length() > 0);
 		} catch (AssertionError e) {
 			System.out.println("No goods item shown for " + nid);
 			return;
 		}
 		System.out.println("药品详情 " + nid);
-		System.out.println("名称: " + show(a, R.id.et_name));
-		System.out.println("价格: " + show(a, R.id.et_price) + "  原价: " + show(a, R.id.et_original_price));
-		System.out.println("重量: " + show(a, R.id.et_weight) + "  库存: " + show(a, R.id.et_et_kucun));
-		System.out.println("分类:" + show(a, R.id.et_kinds) + "  规格: " + show(a, R.id.guige3));
+		System.out.println("名称: " + text(a, R.id.et_name));
+		System.out.println("价格: " + text(a, R.id.et_price) + "  原价: " + text(a, R.id.et_original_price));
+		System.out.println("重量: " + text(a, R.id.et_weight) + "  库存: " + text(a, R.id.et_et_kucun));
+		System.out.println("分类:" + text(a, R.id.et_kinds) + "  规格: " + text(a, R.id.guige3));
 		System.out.println("类型: " + (((RadioButton) a.findViewById(R.id.shangjia_RadioButton_1)).isChecked() ? "产品"
 				: ((RadioButton) a.findViewById(R.id.ruku_RadioButton_0)).isChecked() ? "服务" : ""));
-	}
-
-	private static String show(GoodDetailActivity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 }

@@ -1,5 +1,6 @@
 package com.minelin.yaohbsail;
 
+import static com.minelin.yaohbsail.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,10 +30,6 @@ public class SSNewCommondityActivityTest {
 		SSNewCommondityActivity a = Robolectric.buildActivity(SSNewCommondityActivity.class, intent).setup().get();
 		AppHarness.waitFor(() -> text(a, R.id.et_name).length() > 0);
 		return a;
-	}
-
-	private static String text(SSNewCommondityActivity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	private static void saveAndWaitFor(SSNewCommondityActivity a, String message) throws Exception {
