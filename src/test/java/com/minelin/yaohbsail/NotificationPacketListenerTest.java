@@ -2,7 +2,6 @@ package com.minelin.yaohbsail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +65,9 @@ public class NotificationPacketListenerTest {
 	}
 
 	@Test
-	public void specificationReplyDecodesGbkAndKeepsTheRawCode() {
+	public void specificationReplyDecodesGbkAndMarksAFailure() {
 		Intent failed = receive("SearchCommoditySpecification", "0", "").get(0);
-		assertEquals("0", failed.getStringExtra("ResultCode"));
+		assertEquals("SERVER_RESPONSE_ERROR", failed.getStringExtra("ResultCode"));
 		assertFalse(failed.hasExtra("SearchCommoditySpecification_bean"));
 		Intent ok = receive("SearchCommoditySpecification", "1", "%B0%E5%C0%B6%B8%F9").get(1);
 		assertEquals("板蓝根", ok.getStringExtra("SearchCommoditySpecification_bean"));
@@ -84,12 +83,16 @@ public class NotificationPacketListenerTest {
 	}
 
 	@Test
-	public void malformedEscapeStopsThePacket() {
-		NotificationIQ iq = new NotificationIQ();
-		iq.set("id", "SaveProduct");
-		iq.set("iqcode", "1");
-		iq.set("message", "50%");
-		assertThrows(IllegalArgumentException.class, () -> listener.processPacket(iq));
-		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+	public void replyWithAStrayPercentNoMessageOrNoCodeIsStillBroadcast() {
+		Intent percent = receive("SaveProduct", "0", "50%").get(0);
+		assertEquals("com.minelin.yaohbsail.saveproduct.back.action", percent.getAction());
+		assertEquals("0", percent.getStringExtra("ResultCode"));
+		Intent empty = receive("SaveProduct", "1", null).get(1);
+		assertEquals("1", empty.getStringExtra("ResultCode"));
+		Intent noCode = receive("SearchCommodity", null, "x").get(2);
+		assertEquals("com.minelin.yaohbsail.searchcommodity.back.action", noCode.getAction());
+		assertFalse(noCode.hasExtra("searchCommodityBean"));
+		assertEquals("50%", receive("push", "3", "50%").get(3)
+				.getStringExtra("com.minelin.yaohbsail.PUSH_MESSAGE_REPONSE_MODEL"));
 	}
 }

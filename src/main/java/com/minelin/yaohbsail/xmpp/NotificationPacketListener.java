@@ -59,11 +59,14 @@ public class NotificationPacketListener implements PacketListener {
 				try {
 					// Form-style escapes are decoded as GBK bytes, so "a+b%2Cc" becomes "a b,c".
 					// If the charset is unsupported, the catch below leaves the text undecoded and
-					// routing still runs with it. A malformed escape such as a trailing "%" makes
-					// decode throw IllegalArgumentException, which this catch does not handle, so
-					// the rest of the packet is skipped.
-					notificationMessage = URLDecoder.decode(
-							notificationMessage, "gbk");
+					// routing still runs with it. A missing message stays null, and a malformed
+					// escape such as a trailing "%" leaves the text undecoded.
+					try {
+						notificationMessage = notificationMessage == null ? null : URLDecoder.decode(
+								notificationMessage, "gbk");
+					} catch (IllegalArgumentException e) {
+						e.printStackTrace();
+					}
 					Log.d(TAG, "receive msg =" + notificationMessage);
 					
 					//IQcode为3，就是推送的消息
@@ -98,233 +101,233 @@ public class NotificationPacketListener implements PacketListener {
 				Intent intent = null;
                 // The early branches build the intent for any iqcode and attach the payload only
                 // when the code is "1". A failed request therefore still broadcasts, carrying the
-                // iqcode but no payload. These branches call equals on the id and the iqcode, so
-                // both must be non-null.
+                // iqcode but no payload. These branches call equals on the id, so it must be
+                // non-null.
                 if (notificationId.equals("Loginin")) {                                          //用户登录
                     intent = new Intent("com.minelin.yaohbsail.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("LoginBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("GetCommodityList")) {                                 //获取商品列表
                     intent = new Intent("com.minelin.yaohbsail.getcommoditylist.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("GetCommodityListBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("IndexCommodity")) {                                     //查询系列下商品
                     intent = new Intent("com.minelin.yaohbsail.indexcommodity.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("indexCommodityBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("SearchCompany")) {                                     //获取企业信息
                     intent = new Intent("com.minelin.yaohbsail.searchcompany.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("SearchCompanyBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("SaveProduct")) {                                     //商品保存
                     intent = new Intent("com.minelin.yaohbsail.saveproduct.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("SaveProductBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("GetBarCode")) {                                     //获取商品条形码
                     intent = new Intent("com.minelin.yaohbsail.getbarcode.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("GetBarCodeBean",notificationMessage);
                     }
                 }
                 if(notificationId.equals("InventoryCommodity")){                                     //获取云库存商品
                     intent = new Intent("com.minelin.yaohbsail.inventorycommodity.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("inventoryCommodityBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("UpdateApplyshop")) {                                     //商品申请上架
                     intent = new Intent("com.minelin.yaohbsail.updateapplyshop.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("UpdateApplyshopBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("AddStorage")) {                                     //商品添加到云库存
                     intent = new Intent("com.minelin.yaohbsail.addstorage.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("AddStorageBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("GetBusinesses")) {                                     //获取首页信息
                     intent = new Intent("com.minelin.yaohbsail.getbusinesses.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("getBusinessesBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("GetOrderform")) {                                     //获取订单列表
                     intent = new Intent("com.minelin.yaohbsail.getorderform.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("getOrderformBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("GetListOrder")) {                                     //获取订单详情列表
                     intent = new Intent("com.minelin.yaohbsail.getlistorder.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("getListOrderBean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("UpdateOrderStatus")) {                                     //修改订单状态
                     intent = new Intent("com.minelin.yaohbsail.UpdateOrderStatus_back_action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("UpdateOrderStatus_bean",notificationMessage);
                     }
                 }
                 if (notificationId.equals("GetReview")) {                                     //获取评论列表
                     intent = new Intent("com.minelin.yaohbsail.getreview.back.action");
-                    if (notificationIqcode.equals("1")) {
+                    if ("1".equals(notificationIqcode)) {
                         intent.putExtra("getReviewBean",notificationMessage);
                     }
                 }
                 if(notificationId.equals("GetMessage")){                                    //获取消息列表
                 	intent = new Intent("com.minelin.yaohbsail.getmessage.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("getMessageBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("AddCommodity")){                                 //添加商品
                 	intent = new Intent("com.minelin.yaohbsail.addcommodity.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("addCommodityBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Registered")){                                 //注册
                 	intent = new Intent("com.minelin.yaohbsail.registered.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("registeredBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Legalperson")){                                 //获取法人信息
                 	intent = new Intent("com.minelin.yaohbsail.legalperson.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("legalpersonBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("ChangePassword")){                                 //更新用户密码
                 	intent = new Intent("com.minelin.yaohbsail.changepassword.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("changePasswordBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("UpdateShopStatus")){                                 //修改店铺运营状态
                 	intent = new Intent("com.minelin.yaohbsail.updateshopstatus.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("UpdateShopStatusBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("DeleteStock")){                                 //删除商品库存
                 	intent = new Intent("com.minelin.yaohbsail.deletestock.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("deleteStockBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Updatelegalperson")){                                 //修改法人信息
                 	intent = new Intent("com.minelin.yaohbsail.updatelegalperson.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("updatelegalpersonBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Searchlegalperson")){                                 //查询法人信息
                 	intent = new Intent("com.minelin.yaohbsail.searchlegalperson.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchlegalpersonBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("UpdateCommodity")){                                 //修改云库存商品
                 	intent = new Intent("com.minelin.yaohbsail.updatecommodity.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("updateCommodityBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("AddVerifycode")){                                 //发送验证码
                 	intent = new Intent("com.minelin.yaohbsail.addverifycode.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("addVerifycodeBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("ResYzm")){                                 //重新发送验证码
                 	intent = new Intent("com.minelin.yaohbsail.resyzm.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("resyzmBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("SearchCommodityNo")){                                 //根据商品条形码获取商品
                 	intent = new Intent("com.minelin.yaohbsail.searchcommodityno.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchCommodityNoBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("SearchCompanyClass")){                                 //获取商品分类
                 	intent = new Intent("com.minelin.yaohbsail.searchcompanyclass.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchCompanyClassBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("SearchCompanyName")){                                 //获取企业名称
                 	intent = new Intent("com.minelin.yaohbsail.searchcompanyname.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchCompanyNameBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("SearchListCompany")){                                 //获取商品数量
                 	intent = new Intent("com.minelin.yaohbsail.searchlistcompany.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchListCompanyBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("UpdateCommodityX")){                                 //商品修改
                 	intent = new Intent("com.minelin.yaohbsail.updatecommodityx.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("updateCommodityXBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("AddFeedback")){                                 //意见反馈
                 	intent = new Intent("com.minelin.yaohbsail.addfeedback.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("addFeedbackBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Nostock")){                                 //不符合修改库存条件
                 	intent = new Intent("com.minelin.yaohbsail.nostock.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("nostockBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Addnostock")){                                 //修改库存信息
                 	intent = new Intent("com.minelin.yaohbsail.addnostock.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("addnostockBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("GetListexamine")){                                 //查询待付款订单信息
                 	intent = new Intent("com.minelin.yaohbsail.getlistexamine.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("getListexamineBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("SearchCommodity")){                                 //获取店铺商品列表
                 	intent = new Intent("com.minelin.yaohbsail.searchcommodity.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchCommodityBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("GetCategory")){                                 //获取商品分类信息
                 	intent = new Intent("com.minelin.yaohbsail.getcategory.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("getCategoryBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("GetProductCategory")){                                 //获取一级分类
                 	intent = new Intent("com.minelin.yaohbsail.getproductcategory.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						// This uses the same payload key as GetCategory, so receivers tell the two
 						// apart by action only.
 						intent.putExtra("getCategoryBean",notificationMessage);
@@ -332,74 +335,74 @@ public class NotificationPacketListener implements PacketListener {
                 }
                 if(notificationId.equals("RecommendedState")){                                 //设置推荐状态
                 	intent = new Intent("com.minelin.yaohbsail.recommendedstate.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("recommendedStateBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("Applyshop")){                                 //申请开店
                 	intent = new Intent("com.minelin.yaohbsail.applyshop.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("applyshopBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("SearchOrderList")){                                 //查询订单列表
                 	intent = new Intent("com.minelin.yaohbsail.searchorderlist.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("searchOrderListBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("GetPassword")){                                 //用户找回密码
                 	intent = new Intent("com.minelin.yaohbsail.getpassword.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("getPasswordBean",notificationMessage);
 					}
                 }
                 if(notificationId.equals("GetVersion")){                                 //获取版本
                 	intent = new Intent("com.minelin.yaohbsail.getversion.back.action");
-					if(notificationIqcode.equals("1")){
+					if("1".equals(notificationIqcode)){
 						intent.putExtra("getVersionBean",notificationMessage);
 					}
                 }
                 // From here the intent is created only when the iqcode is "1". Any other code for
                 // these ids sends no broadcast at all.
                 if(notificationId.equals("QueryServiceItem")){//查询物流时效
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.queryserviceitem.back.action");
                 		intent.putExtra("queryServiceItemBean",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("QueryHDOrHB")){//查询最近物流公司
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.queryhdorhb.back.action");
                 		intent.putExtra("queryhdorhbbean",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("AcceptOrder")){//接单
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.acceptorder.back.action");
                 		intent.putExtra("acceptorderbean",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("RejectOrder")){//拒绝受理
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail. rejectorder.back.action");
                 		intent.putExtra("rejectorderbean",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("ConfirmOrder")){//确认收货
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.confirmorder.back.action");
                 		intent.putExtra("confirmorderbean",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("ConfirmRefund")){//确认退货
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail. confirmrefund.back.action");
                 		intent.putExtra("confirmrefundbean",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("QueryAreaInfoById")){
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		// These actions carry no package prefix. Senders and receivers must match
                 		// them literally.
                 		intent = new Intent("QUERYAREAINFOBYID_BACK_ACTION");
@@ -407,212 +410,212 @@ public class NotificationPacketListener implements PacketListener {
                 	}
                 }
                 if(notificationId.equals("QueryReservationRecordbycompany")){
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("QUERYRESERVATIONRECORDBYCOMPANY_BACK_ACTION");
                 		intent.putExtra("QUERYRESERVATIONRECORDBYCOMPANY_BEAN",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("UpdateReservationRecord")){
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("UPDATERESERVATIONRECORD_BACK_ACTION");
                 		intent.putExtra("UPDATERESERVATIONRECORD_BEAN",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("RecurrenceQRCode")){
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("RECURRENCEQRCODE_BACK_ACTION");
                 		intent.putExtra("RECURRENCEQRCODE_BEAN",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("QuerySupplierProduct")){
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                     	intent = new Intent("com.minelin.yaohbsail.QUERYSUPPLIERPRODUCT_BACK_ACTION");
                     	intent.putExtra("QUERYSUPPLIERPRODUCT_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("AddProjectAndPublish")){
-                	if(notificationIqcode.equals("1")){						//添加项目并发布
+                	if("1".equals(notificationIqcode)){						//添加项目并发布
                 		intent = new Intent("com.minelin.yaohbsail.ADDPROJECTANDPUBLISH_BACK_ACTION");
                 		intent.putExtra("ADDPROJECTANDPUBLISH_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("AddPublish")){
-                	if(notificationIqcode.equals("1")){						//发布项目
+                	if("1".equals(notificationIqcode)){						//发布项目
                 		intent = new Intent("com.minelin.yaohbsail.ADDPUBLISH_BACK_ACTION");
                 		intent.putExtra("ADDPUBLISH_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("PutawayProject")){
-                	if(notificationIqcode.equals("1")){						//上下架
+                	if("1".equals(notificationIqcode)){						//上下架
                 		intent = new Intent("com.minelin.yaohbsail.PUTAWAYPROJECT_BACK_ACTION");
                 		intent.putExtra("PUTAWAYPROJECT_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("ReleasePublish")){			//发布修改
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.RELEASEPUBLISH_BACK_ACTION");
                 		intent.putExtra("RELEASEPUBLISH_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("DeleteProject")){				//删除项目
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.DELETEPROJECT_BACK_ACTION");
                 		intent.putExtra("DELETEPROJECT_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("QueryProjectAndPulish")){			//查询项目和发布情况
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.QUERYPROJECTANDPULISH_BACK_ACTION");
                 		intent.putExtra("QUERYPROJECTANDPULISH_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("QueryPublish")){				//查询发布项目
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.QUERYPUBLISH_BACK_ACTION");
                 		intent.putExtra("QUERYPUBLISH_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("AddToMyProject")){
-                	if(notificationIqcode.equals("1")){						//添加到我的项目
+                	if("1".equals(notificationIqcode)){						//添加到我的项目
                 		intent = new Intent("com.minelin.yaohbsail.ADDTOMYPROJECT_BACK_ACTION");
                 		intent.putExtra("ADDTOMYPROJECT_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("UpdateProjectAndPublish")){			//修改发布的项目
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.UPDATEPROJECTANDPUBLISH_BACK_ACTION");
                 		intent.putExtra("UPDATEPROJECTANDPUBLISH_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("GetProDetailByProId")){			//根据项目获产品详情
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.GETPRODETAILBYPROID_BACK_ACTION");
                 		intent.putExtra("GETPRODETAILBYPROID_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("AddBtbOrder")){						//添加btb订单
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.ADDBTBORDER_BACK_ACTION");
                 		intent.putExtra("ADDBTBORDER_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("FindBtbOrdersItem")){					//查询btb订单详情
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.FINDBTBORDERSITEM_BACK_ACTION");
                 		intent.putExtra("FINDBTBORDERSITEM_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("UpdBtbOrder")){				// 修改btb订单
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.UPDBTBORDER_BACK_ACTION");
                 		intent.putExtra("UPDBTBORDER_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("UpdBtbOrderParent")){					//修改btb的父订单 修改购物车
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.UPDBTBORDERPARENT_BACK_ACTION");
                 		intent.putExtra("UPDBTBORDERPARENT_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("FindBtbOrdersSeller")){					//查询卖家订单
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.FINDBTBORDERSSELLER_BACK_ACTION");
                 		intent.putExtra("FINDBTBORDERSSELLER_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("FindBtbOrdersBuyer")){							//查询买家订单
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.FINDBTBORDERSBUYER_BACK_ACTION");
                 		intent.putExtra("FINDBTBORDERSBUYER_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("FindB2BShoppingCart")){						//查询B2B购物车
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.FINDB2BSHOPPINGCART_BACK_ACTION");
                 		intent.putExtra("FINDB2BSHOPPINGCART_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("RemoveB2BShoppingCartItem")){						//删除B2B购物车
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.REMOVEB2BSHOPPINGCARTITEM_BACK_ACTION");
                 		intent.putExtra("REMOVEB2BSHOPPINGCARTITEM_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("AddB2BShoppingCart")){					//添加B2B购物车
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.ADDB2BSHOPPINGCART_BACK_ACTION");
                 		intent.putExtra("ADDB2BSHOPPINGCART_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("UpdateB2BShoppingCartItem")){						//更新B2B购物车
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.UPDATEB2BSHOPPINGCARTITEM_BACK_ACTION");
                 		intent.putExtra("UPDATEB2BSHOPPINGCARTITEM_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("PriceChecking")){						//价格核对
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.PRICECHECKING_BACK_ACTION");
                 		intent.putExtra("PRICECHECKING_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("AddAreaBook")){                                 //添加收货地址到地址簿
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.addareabook.back.action");
                 		intent.putExtra("AreaBook",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("ModifyAreaBook")){                                 //修改地址簿中的收货地址
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.addareabookedit.back.action");
                 		intent.putExtra("AreaBookEdit",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("ModifyDefaultForAreaBook")){                                 //设置默认收货地址
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.addareabookdefult.back.action");
                 		intent.putExtra("AreaBookDefult",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("RemoveAreaBook")){                                 //删除地址簿
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.addareabookdel.back.action");
                 		intent.putExtra("AreaBookDel",notificationMessage);
                 	}
                 }
                 if(notificationId.equals("FindAddress")){                                 //查询地址簿
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.addareabookquery.back.action");
                 		intent.putExtra("AreaBookQuery",notificationMessage);
                 	}
                 }
                 
                 if(notificationId.equals("FindArea")){                                 //添加收货地址获取整个省市区
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.addressmanagelist.back.action");
                 		intent.putExtra("Area",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("GetConfig")){					//获取用户配置信息
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.GET_CONFIG_BACK_ACTION");
                 		intent.putExtra("GET_CONFIG_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("FindOrdersCompany")){							//查询订单列表
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.FINDORDERSCOMPANY_BACK_ACTION");
                 		intent.putExtra("FINDORDERSCOMPANY_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("UpdOrder")){							//修改订单状态
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.UPDORDER_BACK_ACTION");
                 		intent.putExtra("UPDORDER_RESPONSE_MODEL",notificationMessage);
                 	}
                 }
 				if(notificationId.equals("FindOrdersItem")){							//查询订单详情
-                	if(notificationIqcode.equals("1")){
+                	if("1".equals(notificationIqcode)){
                 		intent = new Intent("com.minelin.yaohbsail.FINDORDERSITEM_BACK_ACTION");
                 		intent.putExtra("FINDORDERSITEM_RESPONSE_MODEL",notificationMessage);
                 	}
@@ -657,7 +660,7 @@ public class NotificationPacketListener implements PacketListener {
 					}
 				}
 				if (notificationId.equals("SelectBaseProductPublic")){			//查询商品列表
-					if (notificationIqcode.equals("1")){
+					if ("1".equals(notificationIqcode)){
 						intent = new Intent("com.minelin.yaohbsail.SELECTBASEPRODUCTPUBLIC_BACK_ACTION");
 						intent.putExtra("SELECTBASEPRODUCTPUBLIC_RESPONSE_MODEL",notificationMessage);
 					}
@@ -919,9 +922,11 @@ public class NotificationPacketListener implements PacketListener {
 				}
 				// no matching response type (e.g. a pure push message)
 				if (intent != null) {
-					// ResultCode always ends up as the raw iqcode, which may be null. putExtra
-					// replaces any ResultCode a branch above stored, including the error marker.
-					intent.putExtra("ResultCode", notificationIqcode);
+					// ResultCode is the raw iqcode, which may be null, unless a branch above
+					// stored the error marker.
+					if (!intent.hasExtra("ResultCode")) {
+						intent.putExtra("ResultCode", notificationIqcode);
+					}
 					// The packet token goes out with every routed reply, even when no payload was
 					// attached.
 					intent.putExtra("token", notificationToken);
