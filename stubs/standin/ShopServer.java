@@ -31,11 +31,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -61,7 +59,7 @@ public class ShopServer implements Closeable {
 	private final List<User> users;
 	private final List<XBean> categories;
 	private final Map<String, XBean> goods = new LinkedHashMap<String, XBean>();
-	private final Map<String, Set<String>> shopGoods = new HashMap<String, Set<String>>();
+	private final Map<String, Map<String, NumBean>> shopGoods = new HashMap<String, Map<String, NumBean>>();
 	private final ServerSocket serverSocket;
 
 	public ShopServer(File dataFile) throws IOException {
@@ -72,7 +70,7 @@ public class ShopServer implements Closeable {
 			goods.put(x.getCommodityId(), x);
 		}
 		for (User u : users) {
-			shopGoods.put(u.shopId, new HashSet<String>());
+			shopGoods.put(u.shopId, new HashMap<String, NumBean>());
 		}
 		serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
 		Thread acceptor = new Thread(new Runnable() {
@@ -107,6 +105,11 @@ public class ShopServer implements Closeable {
 	/** The goods record as the server now holds it. */
 	public synchronized XBean goods(String commodityId) {
 		return gson.fromJson(gson.toJson(goods.get(commodityId)), XBean.class);
+	}
+
+	/** What a shop added from the catalogue, as the app sent it. */
+	public synchronized NumBean added(String shopId, String commodityId) {
+		return shopGoods.get(shopId).get(commodityId);
 	}
 
 	private void serve(Socket socket) {
@@ -194,12 +197,12 @@ public class ShopServer implements Closeable {
 		}
 		if ("SaveProduct".equals(name)) {
 			NumBean nb = gson.fromJson(message, NumBean.class);
-			Set<String> shop = shopGoods.get(nb.getShopId());
+			Map<String, NumBean> shop = shopGoods.get(nb.getShopId());
 			String status;
 			if (shop == null || !goods.containsKey(nb.getCommodityId())) {
 				status = "0";
 			} else {
-				status = shop.add(nb.getCommodityId()) ? "1" : "2";
+				status = shop.putIfAbsent(nb.getCommodityId(), nb) == null ? "1" : "2";
 			}
 			return new String[] { "1", gson.toJson(new StatusBean(status)) };
 		}

@@ -61,7 +61,10 @@ public class SSNewCommondityActivityTest {
 	public void addToMyShopOnceThenRefusesTheRepeat() throws Exception {
 		SSNewCommondityActivity a = open("G1001");
 		saveAndWaitFor(a, "添加成功");
+		assertEquals("1", app.shop.added("S1001", "G1001").getSetting());
 		saveAndWaitFor(a, "此药品已被添加过，不能重复添加");
+		a.sendBroadcast(new Intent("com.minelin.yaohbsail.saveproduct.back.action").setPackage(a.getPackageName()));
+		AppHarness.waitFor(() -> true);
 	}
 
 	@Test
@@ -78,6 +81,9 @@ public class SSNewCommondityActivityTest {
 		price.setText("");
 		a.findViewById(R.id.btn_baocun).performClick();
 		assertEquals("输入药品价格", ShadowToast.getTextOfLatestToast());
+		price.setText(".");
+		a.findViewById(R.id.btn_baocun).performClick();
+		assertEquals("输入正确的药品价格和库存", ShadowToast.getTextOfLatestToast());
 		price.setText("0.00");
 		a.findViewById(R.id.btn_baocun).performClick();
 		assertEquals("药品价格不能为零", ShadowToast.getTextOfLatestToast());

@@ -224,6 +224,8 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 				}
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
+				Tools.Show(SSNewCommondityActivity.this, "输入正确的药品价格和库存");
+				return;
 			}
 			try {
 				// Stock above 9999 is refused, so 10000 is rejected and 9999 is allowed.
@@ -262,8 +264,7 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 			nb.setPrice(Double.valueOf(price));
 			nb.setShopId(MyApplication.getInstance().getLoginResult()
 					.getShopId());
-			// str_shezhi changes only when a setting radio is clicked. The setChecked calls made
-			// when loading the goods do not fire these click listeners.
+			// str_shezhi is the loaded setting, or the setting radio clicked since.
 			nb.setSetting(str_shezhi);
 			nb.setProductsn(productsn);
 			executeSaveProduct(nb);
@@ -298,7 +299,7 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 					"com.minelin.yaohbsail.saveproduct.back.action")) {
 				// Only ResultCode "1" carries a usable body. Any other code is ignored without a
 				// message.
-				if (code.equals("1")) {
+				if ("1".equals(code)) {
 					StatusBean sb = gson.fromJson(
 							intent.getStringExtra("SaveProductBean"),
 							StatusBean.class);
@@ -316,7 +317,7 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 				}
 			} else if (intent.getAction().equals(
 					"com.minelin.yaohbsail.searchcommodity.back.action")) {
-				if (code.equals("1")) {
+				if ("1".equals(code)) {
 					x = gson.fromJson(
 							intent.getStringExtra("searchCommodityBean"),
 							XBean.class);
@@ -344,8 +345,10 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 							shangjia_RadioButton_1.setChecked(false);
 						} else if (str.equals("0")) {
 							ruku_RadioButton_0.setChecked(true);
+							str_shezhi = str;
 						} else if (str.equals("1")) {
 							shangjia_RadioButton_1.setChecked(true);
+							str_shezhi = str;
 						}
 						// 来源（国产/进口）
 
