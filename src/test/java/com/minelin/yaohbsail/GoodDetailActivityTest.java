@@ -72,6 +72,10 @@ public class GoodDetailActivityTest {
 		((TextView) a.findViewById(R.id.et_et_kucun)).setText("0");
 		a.findViewById(R.id.baocun).performClick();
 		assertEquals("药品库存不能为零", ShadowToast.getTextOfLatestToast());
+		((TextView) a.findViewById(R.id.et_original_price)).setText(".");
+		a.findViewById(R.id.baocun).performClick();
+		assertEquals("输入正确的药品价格、原价和库存", ShadowToast.getTextOfLatestToast());
+		((TextView) a.findViewById(R.id.et_original_price)).setText("9.9");
 		((TextView) a.findViewById(R.id.et_et_kucun)).setText("250");
 		saveAndWaitForEnd(a);
 

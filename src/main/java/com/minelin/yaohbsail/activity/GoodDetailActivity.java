@@ -388,6 +388,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 			try {
 				int stock = Integer.valueOf(et_kucun.getText().toString().trim());
 				double price = Double.valueOf(et_price.getText().toString().trim());
+				Double.valueOf(str_original_price);
 				if (stock == 0) {
 					Tools.Show(this, "药品库存不能为零");
 					break container;
@@ -398,6 +399,8 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 			} catch (NumberFormatException e1) {
 
 				e1.printStackTrace();
+				Tools.Show(this, "输入正确的药品价格、原价和库存");
+				break container;
 			}
 
 			try {
@@ -485,7 +488,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 
 		listSpecificationValue = new ArrayList<SpecificationValue>();
 
-		if (list.size() > 0 && list != null) {
+		if (list != null && list.size() > 0) {
 
 			for (int i = 0; list.size() > i; i++) {
 				SpecificationName sn = list.get(i);
@@ -607,7 +610,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 						et_kinds.setText(getStr(" " + x.getClassName()));
 
 						getSpecificationValue(x.getSpecificationNames());
-						for (int i = 0; x.getSpecificationNames().size() > i; i++) {
+						for (int i = 0; x.getSpecificationNames() != null && x.getSpecificationNames().size() > i; i++) {
 							guige3.append(x.getSpecificationNames().get(i).getSpecificationValue());
 							guige3.append(" ");
 						}
@@ -786,13 +789,14 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 			break;
 		case CAMERA_WITH_DATA_1:// 调用相机拍照
 			Log.i(tag, "onActivityResult 调用相机拍照");
-			try {
-				File temp = new File(imagePath + "/" + imageName);
-				doCropPhoto(Uri.fromFile(temp));// 裁剪照片
-			} catch (Exception e) {
-				e.printStackTrace();
-				Toast.makeText(this, "调用相册裁剪功能失败", Toast.LENGTH_SHORT).show();
-			}
+			if (resultCode == RESULT_OK)
+				try {
+					File temp = new File(imagePath + "/" + imageName);
+					doCropPhoto(Uri.fromFile(temp));// 裁剪照片
+				} catch (Exception e) {
+					e.printStackTrace();
+					Toast.makeText(this, "调用相册裁剪功能失败", Toast.LENGTH_SHORT).show();
+				}
 			break;
 		// 取得裁剪后的图片
 		case PHOTO_PICKED_WITH_DATA:
@@ -819,8 +823,6 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 			break;
 
 		}
-
-		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	/**
@@ -982,7 +984,9 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 				e.printStackTrace();
 			}
 			if (bmp != null) {
-				return bmp.compress(format, quality, stream);
+				boolean saved = bmp.compress(format, quality, stream);
+				stream.close();
+				return saved;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
