@@ -32,7 +32,7 @@ public class TagUtil {
      * ...payService?sn=A100&bank=ZFB&fee=9.90&source=wap. Arguments are inserted as given, without
      * URL encoding. Passing fewer than two arguments throws MissingFormatArgumentException.
      */
-    public final static String PAY_URL = "http://www.shopapp.example/PayServiceTest/payService?sn=%s&bank=ZFB&fee=%s&source=wap";
+    public final static String PAY_URL = "https://www.shopapp.example/PayServiceTest/payService?sn=%s&bank=ZFB&fee=%s&source=wap";
     /**
      * Follows the same format rule as PAY_URL: the first argument fills username and the second
      * fills rm. Swapping the arguments swaps the query values without any error.
