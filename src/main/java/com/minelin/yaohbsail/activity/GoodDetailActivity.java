@@ -70,11 +70,11 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 	private static String imagePath;
 	private static String imageName;
 	/** 调用相册请求码 */
-	private static final int CAMERA_WITH_DATA = 10;
+	private static final int REQUEST_ALBUM = 10;
 	/** 裁剪图片请求码 */
-	private static final int PHOTO_PICKED_WITH_DATA = 18;
+	private static final int REQUEST_CROP = 18;
 	/** 调用系统相机请求码 */
-	private static final int CAMERA_WITH_DATA_1 = 12;
+	private static final int REQUEST_CAMERA = 12;
 
 	private static String shop_photo, shop_photo1;
 	String g_id;
@@ -310,28 +310,26 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 
 			if (cb_pf.isChecked()) {
 
-				container: if (true) {
-					if (Tools.isEmptyOrNull(et_purchase_num.getText().toString().trim())) {
-						Tools.Show(this, "药品最低采购量不能为空");
-						return false;
-					}
+				if (Tools.isEmptyOrNull(et_purchase_num.getText().toString().trim())) {
+					Tools.Show(this, "药品最低采购量不能为空");
+					return false;
+				}
 
-					int num_min = Integer.valueOf(et_purchase_num.getText().toString().trim());
-					if (num_min == 0) {
-						Tools.Show(this, "药品最低采购量不能为零");
-						return false;
-					}
+				int num_min = Integer.valueOf(et_purchase_num.getText().toString().trim());
+				if (num_min == 0) {
+					Tools.Show(this, "药品最低采购量不能为零");
+					return false;
+				}
 
-					if (Tools.isEmptyOrNull(et_send_price.getText().toString().trim())) {
-						Tools.Show(this, "药品批发价格不能为空");
-						return false;
-					}
+				if (Tools.isEmptyOrNull(et_send_price.getText().toString().trim())) {
+					Tools.Show(this, "药品批发价格不能为空");
+					return false;
+				}
 
-					double price = Double.valueOf(et_send_price.getText().toString().trim());
-					if (Tools.DoubleEqual(0.00, price)) {
-						Tools.Show(this, "药品批发价格不能为零");
-						return false;
-					}
+				double price = Double.valueOf(et_send_price.getText().toString().trim());
+				if (Tools.DoubleEqual(0.00, price)) {
+					Tools.Show(this, "药品批发价格不能为零");
+					return false;
 				}
 
 			}
@@ -350,130 +348,127 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 
 	private void save() {
 
-		container: if (true) {
-
-			if (Tools.isEmptyOrNull(shop_photo)) {
-				Tools.Show(this, "请上传药品图片");
-				break container;
-			}
-			String name = et_name.getText().toString().trim();
-			if (Tools.isEmptyOrNull(name)) {
-				Tools.Show(this, "输入药品名称");
-				break container;
-			}
-			String str_price = et_price.getText().toString().trim();
-			if (Tools.isEmptyOrNull(str_price)) {
-				Tools.Show(this, "输入药品价格");
-				break container;
-			}
-
-			String str_original_price = et_original_price.getText().toString().trim();
-			if (Tools.isEmptyOrNull(str_original_price)) {
-				Tools.Show(this, "输入药品原价");
-				break container;
-			}
-
-			String str_stock = et_kucun.getText().toString().trim();
-			if (Tools.isEmptyOrNull(str_stock)) {
-				Tools.Show(this, "输入药品库存");
-				break container;
-			}
-
-			String str_weight = et_weight.getText().toString().trim();
-			if (Tools.isEmptyOrNull(str_weight)) {
-				Tools.Show(this, "输入药品重量");
-				break container;
-			}
-
-			try {
-				int stock = Integer.valueOf(et_kucun.getText().toString().trim());
-				double price = Double.valueOf(et_price.getText().toString().trim());
-				Double.valueOf(str_original_price);
-				if (stock == 0) {
-					Tools.Show(this, "药品库存不能为零");
-					break container;
-				} else if (Tools.DoubleEqual(0.00, price)) {
-					Tools.Show(this, "药品价格不能为零");
-					break container;
-				}
-			} catch (NumberFormatException e1) {
-
-				e1.printStackTrace();
-				Tools.Show(this, "输入正确的药品价格、原价和库存");
-				break container;
-			}
-
-			try {
-				if (Integer.valueOf(str_stock) > 99999) {
-					Tools.Show(this, "药品库存，请控制在99999之内");
-					break container;
-				}
-
-			} catch (NumberFormatException e1) {
-
-				e1.printStackTrace();
-			}
-
-			if (Tools.isEmptyOrNull(new_c_id)) {
-				Tools.Show(this, "请选择药品分类");
-				break container;
-			}
-
-			if (Tools.isEmptyOrNull("" + str_productFlag)) {
-				Tools.Show(this, "请选择药品类型");
-				break container;
-			}
-
-
-			if (MyApplication.getInstance().getLoginResult() == null) {
-				Tools.initLoginResult();
-			}
-
-
-			if (MyApplication.getInstance().getLoginResult() != null) {
-
-				XBean xx = new XBean();
-				xx.setClassId(new_c_id);
-				xx.setLogo(shop_photo);
-				xx.setLogoUrl(shop_photo);
-				xx.setName(name);
-				xx.setPrice(Double.valueOf(str_price));
-				xx.setOriginalPrice(Double.valueOf(str_original_price));
-				xx.setWeight(str_weight);
-				xx.setProductFlag(str_productFlag);
-				xx.setSetting(x.getSetting());
-				xx.setCommodityId(g_id);
-
-				Specification aSpecification = new Specification();
-				aSpecification.setSpecificationValues(listSpecificationValue);
-
-				List<Specification> listSpecification = new ArrayList<Specification>();
-				listSpecification.add(aSpecification);
-
-				xx.setSpecificationList(listSpecification);
-
-
-				if (!Tools.isEmptyOrNull(x.getLogo()) && !x.getLogo().equals(shop_photo)
-						|| !xx.getName().equals(x.getName()) || !xx.getLogo().equals(x.getLogo())
-						|| !"checking".equals(checking) || "2".equals(type)
-						|| !xx.getProductFlag().equals(x.getProductFlag())
-						|| !xx.getClassId().equals(x.getClassId())) {
-					xx.setNc("1");
-					dz = 2;
-				} else {
-					xx.setNc("0");
-					dz = 1;
-				}
-
-				xx.setStock(str_stock);
-
-				Gson mGson = new Gson();
-				String json = mGson.toJson(xx);
-				updateCommodityX(json);
-			}
-
-
+		if (Tools.isEmptyOrNull(shop_photo)) {
+			Tools.Show(this, "请上传药品图片");
+			return;
 		}
+		String name = et_name.getText().toString().trim();
+		if (Tools.isEmptyOrNull(name)) {
+			Tools.Show(this, "输入药品名称");
+			return;
+		}
+		String str_price = et_price.getText().toString().trim();
+		if (Tools.isEmptyOrNull(str_price)) {
+			Tools.Show(this, "输入药品价格");
+			return;
+		}
+
+		String str_original_price = et_original_price.getText().toString().trim();
+		if (Tools.isEmptyOrNull(str_original_price)) {
+			Tools.Show(this, "输入药品原价");
+			return;
+		}
+
+		String str_stock = et_kucun.getText().toString().trim();
+		if (Tools.isEmptyOrNull(str_stock)) {
+			Tools.Show(this, "输入药品库存");
+			return;
+		}
+
+		String str_weight = et_weight.getText().toString().trim();
+		if (Tools.isEmptyOrNull(str_weight)) {
+			Tools.Show(this, "输入药品重量");
+			return;
+		}
+
+		try {
+			int stock = Integer.valueOf(et_kucun.getText().toString().trim());
+			double price = Double.valueOf(et_price.getText().toString().trim());
+			Double.valueOf(str_original_price);
+			if (stock == 0) {
+				Tools.Show(this, "药品库存不能为零");
+				return;
+			} else if (Tools.DoubleEqual(0.00, price)) {
+				Tools.Show(this, "药品价格不能为零");
+				return;
+			}
+		} catch (NumberFormatException e1) {
+
+			e1.printStackTrace();
+			Tools.Show(this, "输入正确的药品价格、原价和库存");
+			return;
+		}
+
+		try {
+			if (Integer.valueOf(str_stock) > 99999) {
+				Tools.Show(this, "药品库存，请控制在99999之内");
+				return;
+			}
+
+		} catch (NumberFormatException e1) {
+
+			e1.printStackTrace();
+		}
+
+		if (Tools.isEmptyOrNull(new_c_id)) {
+			Tools.Show(this, "请选择药品分类");
+			return;
+		}
+
+		if (Tools.isEmptyOrNull("" + str_productFlag)) {
+			Tools.Show(this, "请选择药品类型");
+			return;
+		}
+
+
+		if (MyApplication.getInstance().getLoginResult() == null) {
+			Tools.initLoginResult();
+		}
+
+
+		if (MyApplication.getInstance().getLoginResult() != null) {
+
+			XBean xx = new XBean();
+			xx.setClassId(new_c_id);
+			xx.setLogo(shop_photo);
+			xx.setLogoUrl(shop_photo);
+			xx.setName(name);
+			xx.setPrice(Double.valueOf(str_price));
+			xx.setOriginalPrice(Double.valueOf(str_original_price));
+			xx.setWeight(str_weight);
+			xx.setProductFlag(str_productFlag);
+			xx.setSetting(x.getSetting());
+			xx.setCommodityId(g_id);
+
+			Specification aSpecification = new Specification();
+			aSpecification.setSpecificationValues(listSpecificationValue);
+
+			List<Specification> listSpecification = new ArrayList<Specification>();
+			listSpecification.add(aSpecification);
+
+			xx.setSpecificationList(listSpecification);
+
+
+			if (!Tools.isEmptyOrNull(x.getLogo()) && !x.getLogo().equals(shop_photo)
+					|| !xx.getName().equals(x.getName()) || !xx.getLogo().equals(x.getLogo())
+					|| !"checking".equals(checking) || "2".equals(type)
+					|| !xx.getProductFlag().equals(x.getProductFlag())
+					|| !xx.getClassId().equals(x.getClassId())) {
+				xx.setNc("1");
+				dz = 2;
+			} else {
+				xx.setNc("0");
+				dz = 1;
+			}
+
+			xx.setStock(str_stock);
+
+			Gson mGson = new Gson();
+			String json = mGson.toJson(xx);
+			updateCommodityX(json);
+		}
+
+
 
 	}
 
@@ -575,9 +570,8 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			String code = "";
 			Gson mGson = new Gson();
-			code = intent.getStringExtra("ResultCode");
+			String code = intent.getStringExtra("ResultCode");
 
 			Log.v(tag, "code:" + code);
 			Log.v(tag, "intent.getAction():" + intent.getAction());
@@ -742,7 +736,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 					try {
 						Intent picintent = new Intent(Intent.ACTION_PICK, null);
 						picintent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-						startActivityForResult(picintent, CAMERA_WITH_DATA);
+						startActivityForResult(picintent, REQUEST_ALBUM);
 					} catch (Exception e) {
 						e.printStackTrace();
 						Toast.makeText(GoodDetailActivity.this, "调用系统相册功能失败", Toast.LENGTH_SHORT).show();
@@ -754,7 +748,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 						// 用于保存调用相机拍照后所生成的文件
 						Intent cameraintent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 						cameraintent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath, imageName)));
-						startActivityForResult(cameraintent, CAMERA_WITH_DATA_1);
+						startActivityForResult(cameraintent, REQUEST_CAMERA);
 					} catch (Exception e) {
 						e.printStackTrace();
 						Toast.makeText(GoodDetailActivity.this, "调用系统相机功能失败", Toast.LENGTH_SHORT).show();
@@ -776,7 +770,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-		case CAMERA_WITH_DATA:// 直接从相册中获取
+		case REQUEST_ALBUM:// 直接从相册中获取
 			Log.i(tag, "onActivityResult 直接从相册获取");
 			if (data != null)
 				try {
@@ -787,7 +781,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 				}
 
 			break;
-		case CAMERA_WITH_DATA_1:// 调用相机拍照
+		case REQUEST_CAMERA:// 调用相机拍照
 			Log.i(tag, "onActivityResult 调用相机拍照");
 			if (resultCode == RESULT_OK)
 				try {
@@ -799,7 +793,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 				}
 			break;
 		// 取得裁剪后的图片
-		case PHOTO_PICKED_WITH_DATA:
+		case REQUEST_CROP:
 			Log.v(tag, "onActivityResult 取得裁剪后的图片");
 			// 裁剪后处理图片
 			if (data != null) {
@@ -914,8 +908,6 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 
 					try {
 
-						Gson mGson = new Gson();
-						shop_photo = "";
 						shop_photo = (String) msg.obj;
 						if (!Tools.isEmptyOrNull(shop_photo)) {
 							progressDialog.dismiss();
@@ -1002,7 +994,7 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 	 */
 	protected void doCropPhoto(Uri uri) {
 		Intent intent = startPhotoZoom(uri);
-		startActivityForResult(intent, PHOTO_PICKED_WITH_DATA);
+		startActivityForResult(intent, REQUEST_CROP);
 	}
 
 	/**
