@@ -91,7 +91,7 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		stopReceiver();
-	};
+	}
 
 	private void executeDetail(final String id) {
 		PreProccessListener mPreProccessListener = new PreProccessListener() {
@@ -322,8 +322,7 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 							intent.getStringExtra("searchCommodityBean"),
 							XBean.class);
 					if (x != null) {
-						String str1 = x.getLogo();
-						ImageLoader.getInstance().displayImage(str1, iv_pic);
+						ImageLoader.getInstance().displayImage(x.getLogo(), iv_pic);
 						et_name.setText(getStr(x.getName()));
 						// String concatenation turns the price into text whatever its type.
 						et_price.setText("" + x.getPrice());
