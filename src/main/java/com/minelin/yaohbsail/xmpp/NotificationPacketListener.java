@@ -44,18 +44,10 @@ public class NotificationPacketListener implements PacketListener {
 			// in the element is enough. Packets without it are ignored.
 			if (notification.getChildElementXML().contains(
 					"androidpn:iq:notification")) {
-				notification.getFrom();
-				notification.getTo();
-				// Only the id, iqcode, token and message feed the steps below.
 				String notificationId = notification.getId();
-				notification.getJdid();
 				String notificationIqcode = notification.getIqcode();
 				String notificationToken = notification.getToken();
-				notification.getApiKey();
-				notification.getTitle();
 				String notificationMessage = notification.getMessage();
-				notification.getUri();
-				notification.getResultMsg();
 				try {
 					// Form-style escapes are decoded as GBK bytes, so "a+b%2Cc" becomes "a b,c".
 					// If the charset is unsupported, the catch below leaves the text undecoded and

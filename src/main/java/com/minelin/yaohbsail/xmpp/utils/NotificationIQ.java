@@ -18,14 +18,9 @@ public class NotificationIQ extends IQ {
 	}
 
 	public String getId() { return fields.get("id"); }
-	public String getJdid() { return fields.get("jdid"); }
 	public String getIqcode() { return fields.get("iqcode"); }
 	public String getToken() { return fields.get("token"); }
-	public String getApiKey() { return fields.get("apiKey"); }
-	public String getTitle() { return fields.get("title"); }
 	public String getMessage() { return fields.get("message"); }
-	public String getUri() { return fields.get("uri"); }
-	public String getResultMsg() { return fields.get("resultMsg"); }
 
 	@Override
 	public String getChildElementXML() {
