@@ -399,15 +399,9 @@ public class GoodDetailActivity extends BaseFlingRightActivity {
 			return;
 		}
 
-		try {
-			if (Integer.valueOf(str_stock) > 99999) {
-				Tools.Show(this, "药品库存，请控制在99999之内");
-				return;
-			}
-
-		} catch (NumberFormatException e1) {
-
-			e1.printStackTrace();
+		if (Integer.valueOf(str_stock) > 99999) {
+			Tools.Show(this, "药品库存，请控制在99999之内");
+			return;
 		}
 
 		if (Tools.isEmptyOrNull(new_c_id)) {

@@ -227,15 +227,10 @@ public class SSNewCommondityActivity extends BaseFlingRightActivity {
 				Tools.Show(SSNewCommondityActivity.this, "输入正确的药品价格和库存");
 				return;
 			}
-			try {
-				// Stock above 9999 is refused, so 10000 is rejected and 9999 is allowed.
-				if (Integer.valueOf(num) > 9999) {
-					Tools.Show(SSNewCommondityActivity.this, "药品库存，请控制在9999之内");
-					return;
-				}
-			} catch (NumberFormatException e) {
-
-				e.printStackTrace();
+			// Stock above 9999 is refused, so 10000 is rejected and 9999 is allowed.
+			if (Integer.valueOf(num) > 9999) {
+				Tools.Show(SSNewCommondityActivity.this, "药品库存，请控制在9999之内");
+				return;
 			}
 
 			String hh = et_huohao.getText().toString().trim();
